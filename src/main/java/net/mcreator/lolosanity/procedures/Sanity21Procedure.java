@@ -1,0 +1,31 @@
+package net.mcreator.lolosanity.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lolosanity.LolosanityMod;
+import net.mcreator.lolosanity.LolosanityModVariables;
+import net.minecraft.entity.Entity;
+
+public class Sanity21Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// An absent key is logged, but a key mapped to null returns false with no warning.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LolosanityMod.LOGGER.warn("Failed to load dependency entity for procedure Sanity21!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		boolean sanitytest = false;
+		sanitytest = false;
+		// True only for Sanity above 16 and at most 20. So 20 matches here, while 16 belongs to
+		// Sanity22.
+		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new LolosanityModVariables.PlayerVariables())).Sanity > 16) {
+			if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new LolosanityModVariables.PlayerVariables())).Sanity <= 20) {
+				sanitytest = true;
+			}
+		}
+		return sanitytest;
+	}
+}

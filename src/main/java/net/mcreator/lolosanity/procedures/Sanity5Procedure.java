@@ -1,0 +1,32 @@
+package net.mcreator.lolosanity.procedures;
+
+import java.util.Map;
+
+import net.mcreator.lolosanity.LolosanityMod;
+import net.mcreator.lolosanity.LolosanityModVariables;
+import net.minecraft.entity.Entity;
+
+public class Sanity5Procedure {
+
+	/**
+	 * True only when Sanity lies in (80, 84]; 84 counts here, while exactly 80 falls to Sanity6's
+	 * band.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			// A key mapped to null returns false silently; only a missing key logs.
+			if (!dependencies.containsKey("entity"))
+				LolosanityMod.LOGGER.warn("Failed to load dependency entity for procedure Sanity5!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		boolean elseif = false;
+		elseif = false;
+		if (((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LolosanityModVariables.PlayerVariables()))
+				.Sanity > 80) && ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new LolosanityModVariables.PlayerVariables())).Sanity <= 84)) {
+			elseif = true;
+		}
+		return elseif;
+	}
+}
