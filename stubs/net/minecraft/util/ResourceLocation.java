@@ -1,0 +1,36 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for Minecraft's ResourceLocation: a namespace and a path, "minecraft" when none is
+ * given.
+ */
+public class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String location) {
+		int colon = location.indexOf(':');
+		this.namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
+		this.path = location.substring(colon + 1);
+	}
+
+	public ResourceLocation(String namespace, String path) {
+		this.namespace = namespace;
+		this.path = path;
+	}
+
+	// getNamespace
+	public String func_110624_b() {
+		return namespace;
+	}
+
+	// getPath
+	public String func_110623_a() {
+		return path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}
