@@ -3,9 +3,9 @@ package net.mcreator.lolosanity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.function.Function;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
@@ -69,7 +69,7 @@ class LolosanityModTest {
 		return variables(Minecraft.func_71410_x().field_71439_g).Sanity;
 	}
 
-	private static Object drawHud(RenderGameOverlayEvent.ElementType type, int width, int height) {
+	private static List<String> drawHud(RenderGameOverlayEvent.ElementType type, int width, int height) {
 		IngameGui.DRAWS.clear();
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new MatrixStack(), new MainWindow(width, height), type));
 		return IngameGui.DRAWS;
