@@ -16,7 +16,6 @@ public class Sanity10Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 60 and at most 64. So 64 matches here, while 60 belongs to
 		// Sanity11.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

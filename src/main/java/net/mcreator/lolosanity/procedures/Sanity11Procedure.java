@@ -16,7 +16,6 @@ public class Sanity11Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 56 and at most 60. So 60 matches here, while 56 belongs to
 		// Sanity12.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

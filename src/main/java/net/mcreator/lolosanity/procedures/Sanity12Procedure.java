@@ -16,7 +16,6 @@ public class Sanity12Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 52 and at most 56. So 56 matches here, while 52 belongs to
 		// Sanity13.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

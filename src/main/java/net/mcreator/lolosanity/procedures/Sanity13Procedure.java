@@ -16,7 +16,6 @@ public class Sanity13Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 48 and at most 52. So 52 matches here, while 48 belongs to
 		// Sanity14.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity14Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 44 and at most 48. So 48 matches here, while 44 belongs to
 		// Sanity15.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

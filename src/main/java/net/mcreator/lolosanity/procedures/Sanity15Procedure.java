@@ -16,7 +16,6 @@ public class Sanity15Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 40 and at most 44. So 44 matches here, while 40 belongs to
 		// Sanity16.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity16Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 36 and at most 40. So 40 matches here, while 36 belongs to
 		// Sanity17.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity17Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 32 and at most 36. So 36 matches here, while 32 belongs to
 		// Sanity18.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity18Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 28 and at most 32. So 32 matches here, while 28 belongs to
 		// Sanity19.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

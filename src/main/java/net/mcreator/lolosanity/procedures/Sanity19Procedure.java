@@ -16,7 +16,6 @@ public class Sanity19Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 24 and at most 28. So 28 matches here, while 24 belongs to
 		// Sanity20.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity1Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// There is no upper bound, so any value above 96 matches. Exactly 96 falls to Sanity2
 		// instead.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

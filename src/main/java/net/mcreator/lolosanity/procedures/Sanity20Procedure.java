@@ -16,7 +16,6 @@ public class Sanity20Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 20 and at most 24. So 24 matches here, while 20 belongs to
 		// Sanity21.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity21Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 16 and at most 20. So 20 matches here, while 16 belongs to
 		// Sanity22.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

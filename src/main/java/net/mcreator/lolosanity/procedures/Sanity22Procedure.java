@@ -16,7 +16,6 @@ public class Sanity22Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 12 and at most 16. So 16 matches here, while 12 belongs to
 		// Sanity23.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

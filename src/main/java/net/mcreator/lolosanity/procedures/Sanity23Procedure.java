@@ -16,7 +16,6 @@ public class Sanity23Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 8 and at most 12. So 12 matches here, while 8 belongs to
 		// Sanity24.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity24Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 4 and at most 8. So 8 matches here, while 4 belongs to
 		// Sanity25.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity25Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// There is no lower bound, so negative Sanity also matches. For example, Sandownexecuted
 		// taking 4 from 2 gives -2.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,7 +16,6 @@ public class Sanity2Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		boolean sanitytest = false;
-		sanitytest = false;
 		// True only for Sanity above 92 and at most 96. So 96 matches here, while anything above
 		// it goes to Sanity1.
 		if ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -20,13 +20,12 @@ public class Sanity3Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean elseif = false;
-		elseif = false;
+		boolean sanitytest = false;
 		if (((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LolosanityModVariables.PlayerVariables()))
 				.Sanity > 88) && ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LolosanityModVariables.PlayerVariables())).Sanity <= 92)) {
-			elseif = true;
+			sanitytest = true;
 		}
-		return elseif;
+		return sanitytest;
 	}
 }

@@ -20,13 +20,12 @@ public class Sanity8Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean elseif = false;
-		elseif = false;
+		boolean sanitytest = false;
 		if (((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LolosanityModVariables.PlayerVariables()))
 				.Sanity > 68) && ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LolosanityModVariables.PlayerVariables())).Sanity <= 72)) {
-			elseif = true;
+			sanitytest = true;
 		}
-		return elseif;
+		return sanitytest;
 	}
 }

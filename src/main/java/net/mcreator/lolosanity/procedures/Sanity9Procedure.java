@@ -19,13 +19,12 @@ public class Sanity9Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean elseif = false;
-		elseif = false;
+		boolean sanitytest = false;
 		if (((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LolosanityModVariables.PlayerVariables()))
 				.Sanity > 64) && ((entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new LolosanityModVariables.PlayerVariables())).Sanity <= 68)) {
-			elseif = true;
+			sanitytest = true;
 		}
-		return elseif;
+		return sanitytest;
 	}
 }

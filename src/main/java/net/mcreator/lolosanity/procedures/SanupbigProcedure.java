@@ -18,11 +18,11 @@ public class SanupbigProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Sanity10 = (entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LolosanityModVariables.PlayerVariables())).Sanity
+		double sanity = (entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LolosanityModVariables.PlayerVariables())).Sanity
 				+ 20;
 		// An entity without the capability is left unchanged, since ifPresent skips the write.
 		entity.getCapability(LolosanityModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Sanity = Sanity10;
+			capability.Sanity = sanity;
 			capability.syncPlayerVariables(entity);
 		});
 	}
