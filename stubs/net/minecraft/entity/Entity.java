@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -17,32 +16,15 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 /**
  * Stand-in for Minecraft's Entity with Forge's capabilities: a new entity posts
  * AttachCapabilitiesEvent, getCapability asks the attached providers in turn, and saving writes
- * them under "ForgeCaps". There is no world, so an entity stands at the origin.
+ * them under "ForgeCaps".
  */
 public class Entity {
-	// world
-	public World field_70170_p;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity() {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.getCapabilities();
-	}
-
-	// getPosX
-	public double func_226277_ct_() {
-		return 0;
-	}
-
-	// getPosY
-	public double func_226278_cu_() {
-		return 0;
-	}
-
-	// getPosZ
-	public double func_226281_cx_() {
-		return 0;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {

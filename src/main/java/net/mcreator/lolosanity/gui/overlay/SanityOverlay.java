@@ -33,7 +33,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -63,29 +62,6 @@ public class SanityOverlay {
 			// middle at any window size.
 			int posX = w / 2;
 			int posY = h / 2;
-			World world;
-			double x;
-			double y;
-			double z;
-
-			{
-				World _world = null;
-				double _x = 0;
-				double _y = 0;
-				double _z = 0;
-				PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-				if (entity != null) {
-					_world = entity.field_70170_p;
-					_x = entity.func_226277_ct_();
-					_y = entity.func_226278_cu_();
-					_z = entity.func_226281_cx_();
-				}
-				world = _world;
-				x = _x;
-				y = _y;
-				z = _z;
-			}
-
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 
 			// Depth testing is off so the icons are not hidden by what was already drawn. The

@@ -1,7 +1,0 @@
-package net.minecraft.world;
-
-/**
- * Stand-in for Minecraft's world. There is none here, so entities hold null.
- */
-public class World {
-}
