@@ -38,7 +38,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Each job from its start: the mod loaded by the stand-in loader, a player joined as the server's
+ * Each part of the mod from its start: the mod loaded by the stand-in loader, a player joined as the server's
  * and the client's entity, as the start does.
  */
 class LolosanityModTest {
